@@ -1,0 +1,50 @@
+package com.pelrolin.durgamatahdwallpapers;
+
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.a.a.ah;
+
+/**
+ * Builds one ImageView per page on demand; destroyItem removes it.
+ */
+class ImagePagerAdapter extends PagerAdapter {
+    final FullScreen screen;
+
+    ImagePagerAdapter(FullScreen screen) {
+        super();
+        this.screen = screen;
+    }
+
+    @Override
+    public int getCount() {
+        // The page count comes from FullScreen.imageIds, so the position extra must be below its
+        // length.
+        return screen.imageIds.length;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+
+        ImageView imageView = new ImageView(screen.getApplicationContext());
+
+        ah.a(screen.getApplicationContext()).a(screen.imageIds[position]).a(R.raw.durga).b(R.raw.error).a().a(imageView);
+
+        ((ViewPager)container).addView(imageView, 0);
+        return imageView;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        ((ViewPager)container).removeView((ImageView)object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // Each page's object is its ImageView itself, so an identity comparison is enough.
+        return view == ((ImageView) object);
+    }
+}
