@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.ah;
+import com.squareup.picasso.Picasso;
 
 class ImageGridAdapter extends BaseAdapter {
     final GridView_Activity gridActivity;
@@ -44,7 +44,7 @@ class ImageGridAdapter extends BaseAdapter {
         } else {
             view = (ImageView) convertView;
         }
-        ah.a(gridActivity).a(GridView_Activity.imageIds[position]).a(R.raw.durga).b(R.raw.error).a().c().a(view);
+        Picasso.with(gridActivity).load(GridView_Activity.imageIds[position]).placeholder(R.raw.durga).error(R.raw.error).fit().centerCrop().into(view);
         return view;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.ah;
+import com.squareup.picasso.Picasso;
 
 /**
  * Builds one ImageView per page on demand; destroyItem removes it.
@@ -31,7 +31,7 @@ class ImagePagerAdapter extends PagerAdapter {
 
         ImageView imageView = new ImageView(screen.getApplicationContext());
 
-        ah.a(screen.getApplicationContext()).a(screen.imageIds[position]).a(R.raw.durga).b(R.raw.error).a().a(imageView);
+        Picasso.with(screen.getApplicationContext()).load(screen.imageIds[position]).placeholder(R.raw.durga).error(R.raw.error).fit().into(imageView);
 
         ((ViewPager)container).addView(imageView, 0);
         return imageView;

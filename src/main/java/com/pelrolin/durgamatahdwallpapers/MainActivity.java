@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setCancelable(false);
 		builder.setMessage("Do You want to Quit?Pls rate us.");
-		builder.setPositiveButton("Yes", new QuitConfirmListener(this));
+		builder.setPositiveButton("Yes", new ExitDialogListener(this));
 		builder.setNegativeButton("No", new ExitDialogListener(this));
 
 		AlertDialog alert = builder.create();

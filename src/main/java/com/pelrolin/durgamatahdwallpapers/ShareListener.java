@@ -111,7 +111,12 @@ class ShareListener implements View.OnClickListener {
 				screen.getPackageName() + ".fileprovider",
 				file);
 
-		screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+		// A system that refuses the gallery row does not stop the share.
+		try {
+			screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		//create an intent to share the file
 
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
