@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Random;
 
@@ -31,7 +33,13 @@ class SaveImageListener implements View.OnClickListener {
 
         int currentpos = pager.getCurrentItem();
 
-        Bitmap bm = BitmapFactory.decodeStream(screen.getResources().openRawResource(screen.imageIds[currentpos]));
+        InputStream in = screen.getResources().openRawResource(screen.imageIds[currentpos]);
+        Bitmap bm = BitmapFactory.decodeStream(in);
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         OutputStream fOutputStream = null;
         String re = Environment.getExternalStorageDirectory().toString();
@@ -51,16 +59,19 @@ class SaveImageListener implements View.OnClickListener {
             fOutputStream = new FileOutputStream(file);
 
             // JPEG at quality 90 drops any transparency in the image.
-            bm.compress(Bitmap.CompressFormat.JPEG, 90, fOutputStream);
+            boolean written = bm.compress(Bitmap.CompressFormat.JPEG, 90, fOutputStream);
             fOutputStream.flush();
             fOutputStream.close();
+            if (!written)
+                throw new IOException("Could not write " + file);
+            Toast.makeText(screen.getApplicationContext(), "Image saved succesfully", Toast.LENGTH_SHORT).show();
 
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(screen.getApplicationContext(), "Saving Image Failed!!", Toast.LENGTH_SHORT).show();
 
         }
-        Toast.makeText(screen.getApplicationContext(), "Image saved succesfully", Toast.LENGTH_SHORT).show();
     }
 
 }

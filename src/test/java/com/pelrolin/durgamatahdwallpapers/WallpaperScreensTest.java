@@ -59,6 +59,14 @@ public class WallpaperScreensTest {
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getPixel(0, 0);
     }
 
+    /** A plain file where the folder should be, so the image file can't be opened. */
+    private static File blockFolder(String folder) throws Exception {
+        File blocker = new File(Environment.getExternalStorageDirectory(), folder);
+        blocker.getParentFile().mkdirs();
+        assertTrue(blocker.createNewFile());
+        return blocker;
+    }
+
     private static void assertSameColour(int expected, int actual) {
         for (int shift = 0; shift < 24; shift += 8) {
             assertTrue(Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) <= 8);
@@ -109,8 +117,13 @@ public class WallpaperScreensTest {
     }
 
     @Test
-    public void saveWritesCurrentImageAsJpeg() throws Exception {
+    public void saveWritesCurrentImageAsJpegOrTellsOfFailure() throws Exception {
         FullScreen screen = fullScreen(9).setup().get();
+        File blocker = blockFolder("saved_images");
+        screen.findViewById(R.id.llDownloadWallpaper).performClick();
+        assertEquals("Saving Image Failed!!", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(blocker.delete());
         screen.findViewById(R.id.llDownloadWallpaper).performClick();
         assertSameColour(colourOf(R.raw.gimg10), colourOfOnlyFile("saved_images"));
         assertTrue(new File(Environment.getExternalStorageDirectory(), "saved_images")
