@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,9 +65,10 @@ class ShareListener implements View.OnClickListener {
 		try {
 			out = new FileOutputStream(file);
 
+			boolean written = false;
 			try {
 				// The quality value 100 has no effect for PNG, which is lossless.
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			} catch (Exception e) {
 				final ContentValues contentValues = new ContentValues(3);
 				contentValues.put(MediaStore.MediaColumns.TITLE, "NewWallpaper");
@@ -82,6 +84,9 @@ class ShareListener implements View.OnClickListener {
 				screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
 			}
+			out.close();
+			if (!written)
+				throw new IOException("Could not write " + file);
 		} catch (Exception e) {
 			final ContentValues contentValues = new ContentValues(3);
 			contentValues.put(MediaStore.MediaColumns.TITLE, "NewWallpaper");
@@ -94,10 +99,16 @@ class ShareListener implements View.OnClickListener {
 					screen.getPackageName() + ".fileprovider",
 					file);
 
-			screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+			try {
+				screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+			} catch (Exception e1) {
+				e1.printStackTrace();
+			}
+			Toast.makeText(screen, "Sharing Image Failed!!", Toast.LENGTH_SHORT).show();
+			return;
 		}
 
-		// This runs whether or not the write above succeeded. The authority must be the package
+		// This runs only once the write above has succeeded. The authority must be the package
 		// name plus ".fileprovider" to match a declared provider, or getUriForFile throws.
 		final ContentValues contentValues = new ContentValues(3);
 		contentValues.put(MediaStore.MediaColumns.TITLE, "NewWallpaper");

@@ -2,6 +2,7 @@ package com.pelrolin.durgamatahdwallpapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,8 +133,14 @@ public class WallpaperScreensTest {
     }
 
     @Test
-    public void shareOffersCurrentImageThroughFileProvider() throws Exception {
+    public void shareOffersCurrentImageThroughFileProviderOnlyOnceWritten() throws Exception {
         FullScreen screen = fullScreen(null).setup().get();
+        File blocker = blockFolder("NewWallpaper");
+        screen.findViewById(R.id.share).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("Sharing Image Failed!!", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(blocker.delete());
         screen.findViewById(R.id.share).performClick();
         assertEquals(colourOf(R.raw.gimg1), colourOfOnlyFile("NewWallpaper"));
 
