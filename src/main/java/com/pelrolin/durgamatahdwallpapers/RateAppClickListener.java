@@ -14,6 +14,6 @@ class RateAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         mainActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
+                Uri.parse(ShareListener.storeLink(mainActivity))));
     }
 }

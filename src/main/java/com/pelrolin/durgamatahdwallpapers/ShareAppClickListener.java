@@ -16,7 +16,7 @@ class ShareAppClickListener implements View.OnClickListener {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Our APP for Amazing WallPapers");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
+        shareIntent.putExtra(Intent.EXTRA_TEXT, ShareListener.storeLink(mainActivity));
         mainActivity.startActivity(Intent.createChooser(shareIntent, "Share App Using..."));
     }
 }

@@ -1,6 +1,7 @@
 package com.pelrolin.durgamatahdwallpapers;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -137,11 +138,16 @@ class ShareListener implements View.OnClickListener {
 		shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
 		// The store link goes with the image as its text.
-		String appLink = "https://play.google.com/store/apps/details?id=" + screen.getPackageName();
+		String appLink = storeLink(screen);
 		shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Our APP for Amazing WallPapers");
 		shareIntent.putExtra(Intent.EXTRA_TEXT, appLink);
 
 		screen.startActivity(Intent.createChooser(shareIntent, "Share Image Using..."));
 
+	}
+
+	/** The app's page on the store; the start screen's Share and Rate buttons use it too. */
+	static String storeLink(Context context) {
+		return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
 	}
 }
