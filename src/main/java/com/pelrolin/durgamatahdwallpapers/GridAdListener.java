@@ -12,8 +12,8 @@ class GridAdListener implements AdListener {
 	final GridView_Activity gridActivity;
 
 
-	GridAdListener(GridView_Activity gridView_Activity) {
-		this.gridActivity = gridView_Activity;
+	GridAdListener(GridView_Activity gridActivity) {
+		this.gridActivity = gridActivity;
 	}
 
 	@Override

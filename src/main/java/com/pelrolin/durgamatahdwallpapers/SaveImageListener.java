@@ -34,7 +34,7 @@ class SaveImageListener implements View.OnClickListener {
         int currentpos = pager.getCurrentItem();
 
         InputStream in = screen.getResources().openRawResource(screen.imageIds[currentpos]);
-        Bitmap bm = BitmapFactory.decodeStream(in);
+        Bitmap bitmap = BitmapFactory.decodeStream(in);
         try {
             in.close();
         } catch (IOException e) {
@@ -42,16 +42,15 @@ class SaveImageListener implements View.OnClickListener {
         }
 
         OutputStream fOutputStream = null;
-        String re = Environment.getExternalStorageDirectory().toString();
-        File file = new File(re + "/saved_images");
+        String storagePath = Environment.getExternalStorageDirectory().toString();
+        File file = new File(storagePath + "/saved_images");
         file.mkdirs();
         Random rnd = new Random();
         // The number ranges from 0 to 9999, giving names like Image-1234.jpg. A repeated number
         // replaces the earlier file.
-        int color = rnd.nextInt(10000);
-        String AlbumName = "";
-        String fn = AlbumName + "Image-" + color + ".jpg";
-        file = new File(file, fn);
+        int number = rnd.nextInt(10000);
+        String fileName = "Image-" + number + ".jpg";
+        file = new File(file, fileName);
 
         if (file.exists())
             file.delete();
@@ -59,7 +58,7 @@ class SaveImageListener implements View.OnClickListener {
             fOutputStream = new FileOutputStream(file);
 
             // JPEG at quality 90 drops any transparency in the image.
-            boolean written = bm.compress(Bitmap.CompressFormat.JPEG, 90, fOutputStream);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOutputStream);
             fOutputStream.flush();
             fOutputStream.close();
             if (!written)

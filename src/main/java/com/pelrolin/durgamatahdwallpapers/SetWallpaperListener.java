@@ -23,12 +23,12 @@ class SetWallpaperListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WallpaperManager myWallpaperManager = WallpaperManager.getInstance(screen.getApplicationContext());
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(screen.getApplicationContext());
         try {
 
             // Decodes the whole resource on every click. Only an IOException from setBitmap leads
             // to the failure toast.
-            myWallpaperManager.setBitmap(BitmapFactory.decodeResource(screen.getResources(), screen.imageIds[pager.getCurrentItem()]));
+            wallpaperManager.setBitmap(BitmapFactory.decodeResource(screen.getResources(), screen.imageIds[pager.getCurrentItem()]));
             Toast.makeText(screen, "Wallpaper Set Successfully!!", Toast.LENGTH_SHORT).show();
 
         } catch (IOException e) {
