@@ -118,18 +118,18 @@ public class FullScreen extends Activity {
         // A missing extra opens the first image.
         int position = intent.getIntExtra("position", 0);
 
-        ViewPager pager = (ViewPager)findViewById(R.id.view_pager);
+        ViewPager pager = findViewById(R.id.view_pager);
         pager.setAdapter(new ImagePagerAdapter(this));
         pager.setCurrentItem(position);
 
-        LinearLayout btnSetWallpaper = (LinearLayout) findViewById(R.id.llSetWallpaper);
+        LinearLayout btnSetWallpaper = findViewById(R.id.llSetWallpaper);
         btnSetWallpaper.setOnClickListener(new SetWallpaperListener(this, pager));
 
 
-        LinearLayout sharebutton = (LinearLayout) findViewById(R.id.share);
+        LinearLayout sharebutton = findViewById(R.id.share);
         sharebutton.setOnClickListener(new ShareListener(this, pager));
 
-        LinearLayout savebutton = (LinearLayout) findViewById(R.id.llDownloadWallpaper);
+        LinearLayout savebutton = findViewById(R.id.llDownloadWallpaper);
         savebutton.setOnClickListener(new SaveImageListener(this, pager));
     }
 }

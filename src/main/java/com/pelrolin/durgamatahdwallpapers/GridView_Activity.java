@@ -156,13 +156,13 @@ public class GridView_Activity extends Activity {
         // loading fails, the container stays empty.
         bannerAd = new AdView(this, getString(R.string.facebook_banner) ,  AdSize.BANNER_HEIGHT_50);
 
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
 
         bannerAd.setAdListener(new GridAdListener(this));
 
         bannerAd.loadAd();
 
-        GridView gvImage = (GridView) findViewById(R.id.img_gridview);
+        GridView gvImage = findViewById(R.id.img_gridview);
 
         // The activity is passed twice: once as the owner of the static list, and once as the
         // Context for new cells.

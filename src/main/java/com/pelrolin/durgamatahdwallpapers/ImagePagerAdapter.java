@@ -1,7 +1,6 @@
 package com.pelrolin.durgamatahdwallpapers;
 
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,18 +32,18 @@ class ImagePagerAdapter extends PagerAdapter {
 
         Picasso.with(screen.getApplicationContext()).load(screen.imageIds[position]).placeholder(R.raw.durga).error(R.raw.error).fit().into(imageView);
 
-        ((ViewPager)container).addView(imageView, 0);
+        container.addView(imageView, 0);
         return imageView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager)container).removeView((ImageView)object);
+        container.removeView((ImageView) object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // Each page's object is its ImageView itself, so an identity comparison is enough.
-        return view == ((ImageView) object);
+        return view == object;
     }
 }

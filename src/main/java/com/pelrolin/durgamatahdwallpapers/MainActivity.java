@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 
 
 	@Override
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
@@ -83,7 +83,7 @@ public class MainActivity extends Activity {
 
 		bannerAd = new AdView(this, getString(R.string.facebook_banner),    AdSize.BANNER_HEIGHT_50);
 
-			bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+			bannerContainer = findViewById(R.id.banner_container);
 
 			bannerAd.setAdListener(new MainBannerAdListener(this));
 
@@ -92,25 +92,25 @@ public class MainActivity extends Activity {
 		loadInterstitialAd();
 		// Runtime permission requests exist only from API 23. Older versions grant the permission
 		// at install.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			// This request code must match the case handled in onRequestPermissionsResult.
 			requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
 					786);
 		}
 		
-		LinearLayout start = (LinearLayout) findViewById(R.id.start);
+		LinearLayout start = findViewById(R.id.start);
 		start.setOnClickListener(new StartClickListener(this));
 
 
-		LinearLayout sharebutton = (LinearLayout) findViewById(R.id.share);
+		LinearLayout sharebutton = findViewById(R.id.share);
 		sharebutton.setOnClickListener(new ShareAppClickListener(this));
 		
 		
-		LinearLayout morebutton = (LinearLayout) findViewById(R.id.moreapps);
+		LinearLayout morebutton = findViewById(R.id.moreapps);
 		morebutton.setOnClickListener(new MoreAppsClickListener(this));
 
 
-		LinearLayout ratebutton = (LinearLayout) findViewById(R.id.Rate);
+		LinearLayout ratebutton = findViewById(R.id.Rate);
 		ratebutton.setOnClickListener(new RateAppClickListener(this));
 
 		
@@ -120,7 +120,7 @@ public class MainActivity extends Activity {
 	}
 
 	@Override
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	public void onRequestPermissionsResult(int requestCode,
 	                                       String[] permissions, int[] grantResults) {
 

@@ -40,7 +40,7 @@ class ShareListener implements View.OnClickListener {
 		// The mkdirs result is not checked, so a failure only surfaces when the stream is opened.
 		File folder = new File(Environment.getExternalStorageDirectory() + "/NewWallpaper");
 		if (!folder.exists()) {
-			boolean done = folder.mkdirs();
+			folder.mkdirs();
 		}
 
 		Random random = new Random();
@@ -138,9 +138,8 @@ class ShareListener implements View.OnClickListener {
 		shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
 		// The store link goes with the image as its text.
-		String appLink = storeLink(screen);
 		shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Our APP for Amazing WallPapers");
-		shareIntent.putExtra(Intent.EXTRA_TEXT, appLink);
+		shareIntent.putExtra(Intent.EXTRA_TEXT, storeLink(screen));
 
 		screen.startActivity(Intent.createChooser(shareIntent, "Share Image Using..."));
 
