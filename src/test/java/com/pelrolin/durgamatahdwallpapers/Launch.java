@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start, not a test of any job: launches the app as Android does, from its manifest's launch
+ * The start command, not a test: launches the app as Android does, from its manifest's launch
  * intent, and prints the activity showing and the words on its buttons.
  * Run with: mvn -q test -Dtest=Launch
  */
